@@ -1,0 +1,3 @@
+package com.solvirix.scientificstudy.Login.activity
+
+class SignUpActivity : androidx.appcompat.app.AppCompatActivity()
