@@ -43,7 +43,7 @@ class AuthActivity : AppCompatActivity() {
         if ("shri_durga_gurukulam_school".equals("qul_beans",true))
             binding.btnOwner.text= getString(R.string.str_qulbean_register_text)
         else
-            binding.btnOwner.text = "i am a school owner,\\n i want to partner with you"
+            binding.btnOwner.text = "i am a school owner,\n i want to partner with you"
     }
 
     private fun attachListener() {

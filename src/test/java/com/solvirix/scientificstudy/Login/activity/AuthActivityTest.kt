@@ -19,7 +19,7 @@ class AuthActivityTest {
     @Test
     fun launcherShowsActionBarAndPartnerText() {
         assertTrue(activity.supportActionBar!!.isShowing)
-        assertEquals("i am a school owner,\\n i want to partner with you", activity.binding.btnOwner.text)
+        assertEquals("i am a school owner,\n i want to partner with you", activity.binding.btnOwner.text)
     }
 
     @Test
