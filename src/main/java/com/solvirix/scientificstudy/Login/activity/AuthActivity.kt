@@ -86,7 +86,7 @@ class AuthActivity : AppCompatActivity() {
         var isPaidApp: Boolean = false
 
         // Any known build name maps to a fixed school key; unknown names leave the key empty
-        when ("shri_durga_gurukulam_school".toString()) {
+        when ("shri_durga_gurukulam_school") {
             "him_international_school" -> {
                 schoolKey = "himschool"
                 isPaidApp = true
